@@ -45,7 +45,7 @@ public class BusinessDetails_Activity extends k {
      */
     @Override
     public void onBackPressed() {
-        BackPressHelper.handle();
+        super.onBackPressed();
 
         // No DTO came with the intent, so a fresh one is built; it takes the insert path unless
         // its id is positive.
