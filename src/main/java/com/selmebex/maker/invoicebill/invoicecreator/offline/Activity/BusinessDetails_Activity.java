@@ -18,7 +18,6 @@ import d.d.b.a.a.f;
 import com.selmebex.app.core.common.lib.ads.BannerAdListener;
 import com.selmebex.app.core.common.lib.database.BusinessRepository;
 import com.selmebex.app.core.common.lib.model.BusinessDto;
-import com.selmebex.app.core.common.lib.utils.Constants;
 
 /**
  * Form for one business record; leaving the screen through onBackPressed is what writes the edits
@@ -89,8 +88,6 @@ public class BusinessDetails_Activity extends k {
         }
 
         Intent intent = getIntent();
-        // Reading the field makes sure Constants is initialised
-        int currentId = Constants.currentId;
         // Null when the caller passed no "business_dto" extra; onBackPressed handles that by
         // creating a new record.
         business = (BusinessDto) intent.getSerializableExtra("business_dto");
