@@ -76,7 +76,7 @@ public class BusinessDetails_Activity extends k {
         // The layout must be set before the findViewById calls below, or they return null.
         setContentView(R.layout.activity_business_detailsx);
 
-        if (com.selmebex.maker.invoicebill.invoicecreator.offline.AppCore.shouldShowAds(BusinessDetails_Activity.this)) {
+        if (AppCore.shouldShowAds(BusinessDetails_Activity.this)) {
             RelativeLayout adContainerView = findViewById(R.id.adView);
             AdView adView = new AdView(BusinessDetails_Activity.this);
             adView.setAdSize(f.h);
