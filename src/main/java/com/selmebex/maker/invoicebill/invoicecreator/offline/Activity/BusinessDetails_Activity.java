@@ -62,7 +62,7 @@ public class BusinessDetails_Activity extends k {
         business.website = website.getText().toString();
 
         // Existing records have a positive id and are updated, new ones are inserted
-        if (business.id > 0) {
+        if (business.id > NO_ID) {
             BusinessRepository.getInstance().updateBusiness(business);
         } else {
             BusinessRepository.getInstance().insertBusiness(business);
