@@ -5,9 +5,8 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import c.b.c.k;
 
 import com.google.android.gms.ads.AdView;
 import com.selmebex.maker.invoicebill.invoicecreator.offline.AppCore;
@@ -23,7 +22,7 @@ import com.selmebex.app.core.common.lib.model.BusinessDto;
  * Form for one business record; leaving the screen through onBackPressed is what writes the edits
  * to BusinessRepository.
  */
-public class BusinessDetails_Activity extends k {
+public class BusinessDetails_Activity extends AppCompatActivity {
 
     public EditText businessName;
     public EditText regNo;
@@ -93,9 +92,9 @@ public class BusinessDetails_Activity extends k {
         business = (BusinessDto) intent.getSerializableExtra("business_dto");
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        A(toolbar);
-        v().m(true);
-        v().q("Business Details");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Business Details");
 
         businessName = findViewById(R.id.business_name);
         regNo = findViewById(R.id.reg_no);
@@ -123,7 +122,7 @@ public class BusinessDetails_Activity extends k {
      * Calls onBackPressed, so this path also saves the form before returning true.
      */
     @Override
-    public boolean z() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
