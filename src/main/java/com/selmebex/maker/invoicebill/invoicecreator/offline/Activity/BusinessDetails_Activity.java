@@ -8,12 +8,12 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.selmebex.maker.invoicebill.invoicecreator.offline.AppCore;
 import com.selmebex.maker.invoicebill.invoicecreator.offline.R;
 
-import d.d.b.a.a.e;
-import d.d.b.a.a.f;
 import com.selmebex.app.core.common.lib.ads.BannerAdListener;
 import com.selmebex.app.core.common.lib.database.BusinessRepository;
 import com.selmebex.app.core.common.lib.model.BusinessDto;
@@ -78,10 +78,10 @@ public class BusinessDetails_Activity extends AppCompatActivity {
         if (AppCore.shouldShowAds(BusinessDetails_Activity.this)) {
             RelativeLayout adContainerView = findViewById(R.id.adView);
             AdView adView = new AdView(BusinessDetails_Activity.this);
-            adView.setAdSize(f.h);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(getString(R.string.Banner));
-            e adRequest = new e.a().b();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
             adContainerView.addView(adView);
             adView.setAdListener(new BannerAdListener(BusinessDetails_Activity.this, adContainerView));
         }
